@@ -37,7 +37,7 @@ public class DateTimeParser {
 		for (int i = 0; i < groups.size(); i++) {
 			DateGroup group = groups.get(i);
 			List<Date> dates = group.getDates();
-			String matchingValue = group.getText();
+			String matchingValue = group.getText().replace("'", "\\'");
 			boolean isRecurreing = group.isRecurring();
 			// The recurring flag is written as a quoted string, e.g. 'true', not as a boolean.
 			builder.append("{'match':'" + matchingValue + "','recurring':'" + isRecurreing + "','timestamp':[");

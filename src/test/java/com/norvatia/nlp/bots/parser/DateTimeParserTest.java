@@ -17,6 +17,7 @@ public class DateTimeParserTest {
 				+ "{'match':'June 2 2031 at 8pm','recurring':'false','timestamp':[1938196800000]}]",
 				parser.findDateTime("from march 1 2030 at 10am to march 3 2030 at 10am. Also June 2 2031 at 8pm"));
 		assertTrue(parser.findDateTime("gym every friday").contains("'recurring':'true'"));
+		assertTrue(parser.findDateTime("new year's eve").contains("'match':'new year\\'s eve'"));
 		assertEquals("[]", parser.findDateTime("no date here"));
 	}
 }
