@@ -38,9 +38,9 @@ public class DateTimeParser {
 			DateGroup group = groups.get(i);
 			List<Date> dates = group.getDates();
 			String matchingValue = group.getText().replace("'", "\\'");
-			boolean isRecurreing = group.isRecurring();
+			boolean isRecurring = group.isRecurring();
 			// The recurring flag is written as a quoted string, e.g. 'true', not as a boolean.
-			builder.append("{'match':'" + matchingValue + "','recurring':'" + isRecurreing + "','timestamp':[");
+			builder.append("{'match':'" + matchingValue + "','recurring':'" + isRecurring + "','timestamp':[");
 			Iterator<Date> it = dates.iterator();
 			while (it.hasNext()) {
 				// Timestamps are milliseconds since the epoch.
